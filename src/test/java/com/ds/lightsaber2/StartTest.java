@@ -1,0 +1,82 @@
+package com.ds.lightsaber2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 1, 12 and 13: start, the Menu key and the Back key. */
+public class StartTest extends GameTest {
+
+	@Test
+	public void startsWithTheSavedBackgroundHiltAndBlade() {
+		start();
+		assertEquals(1080, game.camera.getWidth(), 0);
+		assertEquals(1080 * 470 / 320, game.camera.getHeight(), 1);
+		assertSame(game.adView1.getParent(), surface().getParent());
+		assertEquals("textures/bg/background_5.jpg", asset(game.sm.background));
+		assertTrue(game.sm.background.hasParent());
+		assertTrue(game.sm.flash.hasParent());
+		assertEquals("textures/sword/sabr_8.png", asset(game.sm.saber1.sword));
+		assertEquals("textures/saber/ls_laser_1.png", asset(game.sm.saber1.blade));
+		assertTrue(game.sm.saber1.sword.hasParent());
+		assertFalse(game.sm.saber2.sword.hasParent());
+		assertFalse(game.sm.saber3.sword.hasParent());
+		assertFalse(game.sm.saber4.sword.hasParent());
+		assertSame(game.sm.hud, game.camera.getHUD());
+		assertEquals(3000, game.sm.hud.forceThrow.getX(), 0);
+		assertTrue(sound("force/lightning_static.wav").isLooping());
+	}
+
+	@Test
+	public void texturesFollowTheSavedNumbers() {
+		save("Background", "12");
+		save("Saber", "10");
+		save("Laser", "7");
+		start();
+		assertEquals("textures/bg/background_12.jpg", asset(game.sm.background));
+		assertEquals("textures/sword/sabr_10.png", asset(game.sm.saber3.sword));
+		assertEquals("textures/saber/ls_laser_7.png", asset(game.sm.saber3.blade));
+		assertTrue(game.sm.saber3.sword.hasParent());
+		assertFalse(game.sm.saber1.sword.hasParent());
+	}
+
+	@Test
+	public void menuHidesAndShowsTheHud() {
+		start();
+		float x = centerX(game.sm.hud.forcePush);
+		float y = centerY(game.sm.hud.forcePush);
+		key(KeyEvent.KEYCODE_MENU);
+		assertEquals(2500, game.camera.getHUD().getX(), 0);
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		assertEquals(0, plays("force/force_push"));
+		key(KeyEvent.KEYCODE_MENU);
+		assertSame(game.sm.hud, game.camera.getHUD());
+		assertEquals(0, game.camera.getHUD().getX(), 0);
+	}
+
+	@Test
+	public void menuBeforeTheSceneSaysLoading() {
+		launch();
+		assertNull(game.sm);
+		key(KeyEvent.KEYCODE_MENU);
+		assertEquals(game.getString(R.string.is_loading), ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void backTwiceOnTheMainHudExits() {
+		start();
+		key(KeyEvent.KEYCODE_BACK);
+		assertEquals(game.getString(R.string.exit_description), ShadowToast.getTextOfLatestToast());
+		assertFalse(game.isFinishing());
+		key(KeyEvent.KEYCODE_BACK);
+		assertTrue(game.isFinishing());
+	}
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the Google Mobile Ads banner size, an ad service not served here.
+ */
+package com.google.android.gms.ads;
+
+public class AdSize {
+
+	public static final AdSize BANNER = new AdSize(320, 50);
+
+	private final int mWidth;
+	private final int mHeight;
+
+	public AdSize(final int width, final int height) {
+		mWidth = width;
+		mHeight = height;
+	}
+}

@@ -1,0 +1,51 @@
+/*
+ * Stand-in for the Google Mobile Ads banner, an ad service not served here: an empty view that
+ * loads and shows no ad and keeps whether it is paused or destroyed.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class AdView extends View {
+
+	private String mAdUnitId;
+	private AdSize mAdSize;
+	private boolean mPaused;
+	private boolean mDestroyed;
+
+	public AdView(final Context context) {
+		super(context);
+	}
+
+	public void setAdUnitId(final String adUnitId) {
+		mAdUnitId = adUnitId;
+	}
+
+	public void setAdSize(final AdSize adSize) {
+		mAdSize = adSize;
+	}
+
+	public void loadAd(final AdRequest adRequest) {
+	}
+
+	public void pause() {
+		mPaused = true;
+	}
+
+	public void resume() {
+		mPaused = false;
+	}
+
+	public void destroy() {
+		mDestroyed = true;
+	}
+
+	public boolean isPaused() {
+		return mPaused;
+	}
+
+	public boolean isDestroyed() {
+		return mDestroyed;
+	}
+}
