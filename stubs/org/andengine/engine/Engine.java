@@ -48,16 +48,8 @@ public class Engine implements View.OnTouchListener {
 		mCamera = pEngineOptions.getCamera();
 	}
 
-	public Camera getCamera() {
-		return mCamera;
-	}
-
 	public SoundManager getSoundManager() {
 		return mSoundManager;
-	}
-
-	public Scene getScene() {
-		return mScene;
 	}
 
 	public void setScene(final Scene pScene) {

@@ -65,16 +65,8 @@ public class Entity {
 		mAlpha = pAlpha;
 	}
 
-	public float getRotation() {
-		return mRotation;
-	}
-
 	public void setRotation(final float pRotation) {
 		mRotation = pRotation;
-	}
-
-	public float getScale() {
-		return mScale;
 	}
 
 	public void setScale(final float pScale) {

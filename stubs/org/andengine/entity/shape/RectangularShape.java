@@ -9,7 +9,7 @@ import org.andengine.input.touch.TouchEvent;
 
 public class RectangularShape extends Entity {
 
-	private float mWidth;
+	private final float mWidth;
 	private float mHeight;
 
 	public RectangularShape(final float pX, final float pY, final float pWidth, final float pHeight) {
@@ -20,10 +20,6 @@ public class RectangularShape extends Entity {
 
 	public float getWidth() {
 		return mWidth;
-	}
-
-	public void setWidth(final float pWidth) {
-		mWidth = pWidth;
 	}
 
 	public float getHeight() {
