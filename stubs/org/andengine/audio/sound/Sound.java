@@ -10,8 +10,7 @@ public class Sound {
 	private volatile boolean mPlaying;
 	private volatile int mPlayCount;
 	private boolean mLooping;
-	private float mLeftVolume = 1;
-	private float mRightVolume = 1;
+	private float mVolume = 1;
 
 	public Sound(final String pAssetPath) {
 		mAssetPath = pAssetPath;
@@ -47,15 +46,15 @@ public class Sound {
 	}
 
 	public float getVolume() {
-		return mLeftVolume;
+		return mVolume;
 	}
 
 	public void setVolume(final float pVolume) {
-		setVolume(pVolume, pVolume);
+		mVolume = pVolume;
 	}
 
+	/** The game sets both sides alike; the left one is kept. */
 	public void setVolume(final float pLeftVolume, final float pRightVolume) {
-		mLeftVolume = pLeftVolume;
-		mRightVolume = pRightVolume;
+		setVolume(pLeftVolume);
 	}
 }

@@ -6,10 +6,8 @@ package org.andengine.engine.options;
 public class AudioOptions {
 
 	private final SoundOptions mSoundOptions = new SoundOptions();
-	private boolean mNeedsSound;
-
+	/** The stand-in's sounds need nothing set up. */
 	public AudioOptions setNeedsSound(final boolean pNeedsSound) {
-		mNeedsSound = pNeedsSound;
 		return this;
 	}
 

@@ -5,10 +5,8 @@ package org.andengine.engine.options;
 
 public class SoundOptions {
 
-	private int mMaxSimultaneousStreams;
-
+	/** Nothing is heard, so there are no streams to bound. */
 	public SoundOptions setMaxSimultaneousStreams(final int pMaxSimultaneousStreams) {
-		mMaxSimultaneousStreams = pMaxSimultaneousStreams;
 		return this;
 	}
 }

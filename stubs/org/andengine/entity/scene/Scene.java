@@ -16,10 +16,8 @@ public class Scene extends Entity {
 
 	private final List<RectangularShape> mTouchAreas = new ArrayList<RectangularShape>();
 	private IOnSceneTouchListener mOnSceneTouchListener;
-	private Background mBackground;
-
+	/** The background is drawing, which this stand-in does not do. */
 	public void setBackground(final Background pBackground) {
-		mBackground = pBackground;
 	}
 
 	public void registerTouchArea(final RectangularShape pTouchArea) {

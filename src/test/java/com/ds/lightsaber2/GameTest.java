@@ -6,10 +6,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
-import android.os.Vibrator;
-import android.preference.PreferenceManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.os.Vibrator;
+import android.preference.PreferenceManager;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -41,10 +41,9 @@ public abstract class GameTest {
 	protected MainLS game;
 
 	/** Launches MainLS from the launcher intent on a phone with an accelerometer. */
-	protected MainLS start() {
+	protected void start() {
 		launch();
 		controller.visible();
-		return game;
 	}
 
 	/** Up to the resumed activity, before its game surface is on the screen. */

@@ -7,11 +7,6 @@ public class AdSize {
 
 	public static final AdSize BANNER = new AdSize(320, 50);
 
-	private final int mWidth;
-	private final int mHeight;
-
 	public AdSize(final int width, final int height) {
-		mWidth = width;
-		mHeight = height;
 	}
 }

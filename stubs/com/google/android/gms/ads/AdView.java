@@ -9,8 +9,6 @@ import android.view.View;
 
 public class AdView extends View {
 
-	private String mAdUnitId;
-	private AdSize mAdSize;
 	private boolean mPaused;
 	private boolean mDestroyed;
 
@@ -19,11 +17,9 @@ public class AdView extends View {
 	}
 
 	public void setAdUnitId(final String adUnitId) {
-		mAdUnitId = adUnitId;
 	}
 
 	public void setAdSize(final AdSize adSize) {
-		mAdSize = adSize;
 	}
 
 	public void loadAd(final AdRequest adRequest) {
