@@ -334,6 +334,7 @@ public class MainLS extends SimpleBaseGameActivity implements IAccelerationListe
 	          camera.getHUD().setX(0);
 	        }
 	        camera.setHUD(sm.hud);
+	        isHudHidden = false;
 	      } else {
 	        Toast.makeText(MainLS.this, R.string.is_loading,
 	            Toast.LENGTH_SHORT).show();
@@ -386,6 +387,7 @@ public class MainLS extends SimpleBaseGameActivity implements IAccelerationListe
 		super.onResumeGame();
 		enableAccelerationSensor(this);
 		if (mSensorManager != null) mSensorManager.registerListener(this, mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_NORMAL);
+		if (mSensorManager != null && is3dBackground) mSensorManager.registerListener(this, mSensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION), SensorManager.SENSOR_DELAY_NORMAL);
 		
 		sudm.UpdateVolume(false);
 
@@ -397,10 +399,11 @@ public class MainLS extends SimpleBaseGameActivity implements IAccelerationListe
 		disableAccelerationSensor();
 		if (mSensorManager != null) mSensorManager.unregisterListener(this);
 		sudm.UpdateVolume(true);
-		// The saber is switched off and a held lightstorm is released through the normal release
-		// path.
+		// The saber is switched off and a held lightstorm or grip is released through the normal
+		// release path.
 		if (isTurnOn) turnOnOff(false);
 		if (sudm.isLightstormOn) action.Do(ActionType.FORCE_LIGHTSORM, "0",4);
+		if (sudm.isGripOn) action.Do(ActionType.FORCE_GRIP, "0",4);
 	}
 	
 	@Override
@@ -451,6 +454,12 @@ public class MainLS extends SimpleBaseGameActivity implements IAccelerationListe
 	    	nowSensorX = event.values[0];
 	    	nowSensorY = event.values[1];
 	    	nowSensorZ = event.values[2];
+	    }
+	    else if (type == Sensor.TYPE_ORIENTATION)
+	    {
+	    	nowOriX = event.values[0];
+	    	nowOriY = event.values[1];
+	    	nowOriZ = event.values[2];
 	    }
 		
 	}

@@ -153,6 +153,8 @@ public class SoundsManager {
 			volumePulse = 0;
 			LsOn.setVolume(0f);
 			LsOff.setVolume(0f);
+			LightstormVolue = 0;
+			GripVolue = 0;
 		} else {
 			volumePulse = Settings.getPulseVolume(m);
 			volumeMove = Settings.getMoveVolume(m);
@@ -164,8 +166,10 @@ public class SoundsManager {
 		this.silentMode = silentMode;
 
 
-		LsOn.setVolume(1.0f);
-		LsOff.setVolume(1.0f);
+		if (!silentMode) {
+			LsOn.setVolume(1.0f);
+			LsOff.setVolume(1.0f);
+		}
 
 		LsPulse.setVolume(volumePulse);
 		LsPulse2.setVolume(volumePulse);

@@ -130,12 +130,14 @@ public class SpriteManager {
 
     public void UpdateBackGround(float x, float y, float z) {
         float newX, newY;
-        newX = background.getY() - x * reduct;
+        newX = background.getX() - x * reduct;
         if (newX < minX) newX = minX;
-        newY = background.getX() + y * reduct * 2;
+        if (newX > maxX) newX = maxX;
+        newY = background.getY() + y * reduct * 2;
         if (newY < minY) newY = minY;
         if (newY > maxY) newY = maxY;
-        background.setX(newY);
+        background.setX(newX);
+        background.setY(newY);
     }
 
     /**

@@ -27,12 +27,14 @@ public class LifecycleTest extends GameTest {
 		assertFalse(game.sudm.isLightstormOn);
 		assertFalse(game.sm.isLightstormDown);
 		assertEquals(0, sound("lightsaber/ls_pulse2.wav").getVolume(), 0);
+		assertEquals(0, sound("lightsaber/lson_0.mp3").getVolume(), 0);
 		assertFalse(shadowOf(sensors()).hasListener(game));
 		assertTrue(game.adView1.isPaused());
 
 		save("PulseVolume", "6");
 		controller.resume();
 		assertEquals(0.6f, sound("lightsaber/ls_pulse2.wav").getVolume(), 0.001f);
+		assertEquals(1, sound("lightsaber/lson_0.mp3").getVolume(), 0);
 		assertTrue(shadowOf(sensors()).hasListener(game));
 		assertFalse(game.adView1.isPaused());
 

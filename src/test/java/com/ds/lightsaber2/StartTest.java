@@ -5,14 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.hardware.Sensor;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import org.andengine.entity.sprite.Sprite;
 import org.junit.Test;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1, 12 and 13: start, the Menu key and the Back key. */
+/** Jobs 1, 12 and 13: start and its background, the Menu key and the Back key. */
 public class StartTest extends GameTest {
 
 	@Test
@@ -46,6 +51,37 @@ public class StartTest extends GameTest {
 		assertEquals("textures/saber/ls_laser_7.png", asset(game.sm.saber3.blade));
 		assertTrue(game.sm.saber3.sword.hasParent());
 		assertFalse(game.sm.saber1.sword.hasParent());
+	}
+
+	@Test
+	public void theThreeDBackgroundFollowsTheTiltWithinItsEdges() {
+		launch();
+		game.is3dBackground = true;
+		shadowOf(sensors()).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION));
+		controller.visible();
+		assertTrue(shadowOf(sensors()).hasListener(game, sensors().getDefaultSensor(Sensor.TYPE_ORIENTATION)));
+		Sprite background = game.sm.background;
+		assertEquals(-108, background.getX(), 0.001f);
+		assertEquals(-192, background.getY(), 0.001f);
+		orientation(10, 20, 0);
+		frames(1);
+		orientation(15, 10, 0);
+		frames(1);
+		assertEquals(-98, background.getX(), 0.001f);
+		assertEquals(-152, background.getY(), 0.001f);
+		orientation(200, 200, 0);
+		frames(1);
+		assertEquals(0, background.getX(), 0);
+		assertEquals(-384, background.getY(), 0);
+		orientation(10, 10, 0);
+		frames(1);
+		assertEquals(-216, background.getX(), 0);
+		assertEquals(0, background.getY(), 0);
+	}
+
+	private void orientation(float azimuth, float pitch, float roll) {
+		shadowOf(sensors()).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+				.setSensor(sensors().getDefaultSensor(Sensor.TYPE_ORIENTATION)).setValues(new float[] {azimuth, pitch, roll}).build());
 	}
 
 	@Test
