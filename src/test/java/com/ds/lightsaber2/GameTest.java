@@ -62,8 +62,13 @@ public abstract class GameTest {
 
 	/** One accelerometer reading, handed to the registered listeners. */
 	protected void reading(float x, float y, float z) {
+		reading(Sensor.TYPE_ACCELEROMETER, x, y, z);
+	}
+
+	/** One reading of the given sensor type, handed to the registered listeners. */
+	protected void reading(int sensorType, float x, float y, float z) {
 		shadowOf(sensors()).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
-				.setSensor(sensors().getDefaultSensor(Sensor.TYPE_ACCELEROMETER)).setValues(new float[] {x, y, z}).build());
+				.setSensor(sensors().getDefaultSensor(sensorType)).setValues(new float[] {x, y, z}).build());
 	}
 
 	protected static void save(String key, String value) {

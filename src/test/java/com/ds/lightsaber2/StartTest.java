@@ -13,7 +13,6 @@ import android.view.MotionEvent;
 
 import org.andengine.entity.sprite.Sprite;
 import org.junit.Test;
-import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,25 +62,20 @@ public class StartTest extends GameTest {
 		Sprite background = game.sm.background;
 		assertEquals(-108, background.getX(), 0.001f);
 		assertEquals(-192, background.getY(), 0.001f);
-		orientation(10, 20, 0);
+		reading(Sensor.TYPE_ORIENTATION, 10, 20, 0);
 		frames(1);
-		orientation(15, 10, 0);
+		reading(Sensor.TYPE_ORIENTATION, 15, 10, 0);
 		frames(1);
 		assertEquals(-98, background.getX(), 0.001f);
 		assertEquals(-152, background.getY(), 0.001f);
-		orientation(200, 200, 0);
+		reading(Sensor.TYPE_ORIENTATION, 200, 200, 0);
 		frames(1);
 		assertEquals(0, background.getX(), 0);
 		assertEquals(-384, background.getY(), 0);
-		orientation(10, 10, 0);
+		reading(Sensor.TYPE_ORIENTATION, 10, 10, 0);
 		frames(1);
 		assertEquals(-216, background.getX(), 0);
 		assertEquals(0, background.getY(), 0);
-	}
-
-	private void orientation(float azimuth, float pitch, float roll) {
-		shadowOf(sensors()).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
-				.setSensor(sensors().getDefaultSensor(Sensor.TYPE_ORIENTATION)).setValues(new float[] {azimuth, pitch, roll}).build());
 	}
 
 	@Test
