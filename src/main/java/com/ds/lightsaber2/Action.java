@@ -26,59 +26,59 @@ public class Action {
 	};
 	
 	/**
-	 * Dispatches one touch event from a HUD button. Menu actions fire only when touchAction is 1,
-	 * the up event. Force powers start on ACTION_DOWN. Held powers stop on any later event that is
+	 * Dispatches one touch event from a HUD button. Menu actions fire only when touchAction is
+	 * ACTION_UP. Force powers start on ACTION_DOWN. Held powers stop on any later event that is
 	 * neither down nor move, and only while their down flag is set, so each release runs once.
 	 */
 	public void Do(ActionType aType, String value, int touchAction)
 	{
 		// An empty value opens the matching picker HUD; a non-empty value applies the chosen item.
-		if (aType == ActionType.CHANGE_BACKGROUND && touchAction == 1 && value == "")
+		if (aType == ActionType.CHANGE_BACKGROUND && touchAction == TouchEvent.ACTION_UP && value == "")
 		{
 			m.camera.setHUD(m.sm.selectBackground);
 		}
-		if (aType == ActionType.CHANGE_BACKGROUND && touchAction == 1 && value != "")
+		if (aType == ActionType.CHANGE_BACKGROUND && touchAction == TouchEvent.ACTION_UP && value != "")
 		{
 			Settings.setBackground(m,value);
 			m.tm.UpdateBackground();
 		}
 		
-		if (aType == ActionType.CHANGE_SABER && touchAction == 1 && value == "")
+		if (aType == ActionType.CHANGE_SABER && touchAction == TouchEvent.ACTION_UP && value == "")
 		{
 			m.camera.setHUD(m.sm.selectSaber);
 		}
-		if (aType == ActionType.CHANGE_SABER && touchAction == 1 && value != "")
+		if (aType == ActionType.CHANGE_SABER && touchAction == TouchEvent.ACTION_UP && value != "")
 		{
 			Settings.setLaser(m,value);
 			m.tm.UpdateSaber();
 		}
 		
-		if (aType == ActionType.CHANGE_SWORD && touchAction == 1 && value == "")
+		if (aType == ActionType.CHANGE_SWORD && touchAction == TouchEvent.ACTION_UP && value == "")
 		{
 			// The saber is switched off while the sword picker is shown, and turnOnOff(true)
 			// refuses to switch it on while this HUD is active.
 			m.camera.setHUD(m.sm.selectSword);
 			if (m.isTurnOn) m.turnOnOff(false);
 		}
-		if (aType == ActionType.CHANGE_SWORD && touchAction == 1 && value != "")
+		if (aType == ActionType.CHANGE_SWORD && touchAction == TouchEvent.ACTION_UP && value != "")
 		{
 			Settings.setSaber(m,value);
 			m.tm.UpdateSword();
 			m.sm.UpdateSword();
 		}
 		
-		if (aType == ActionType.SETTINGS && touchAction == 1)
+		if (aType == ActionType.SETTINGS && touchAction == TouchEvent.ACTION_UP)
 		{
 			Intent i=new Intent(m,Settings.class);
 			m.startActivity(i);
 		}
 		
-		if (aType == ActionType.BACK && touchAction == 1)
+		if (aType == ActionType.BACK && touchAction == TouchEvent.ACTION_UP)
 		{
 			m.camera.setHUD(m.sm.hud);
 		}
 		
-		if (aType == ActionType.FORCE_THROW && touchAction == 1)
+		if (aType == ActionType.FORCE_THROW && touchAction == TouchEvent.ACTION_UP)
 		{
 			
 		}
