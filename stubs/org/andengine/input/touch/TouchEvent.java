@@ -11,6 +11,7 @@ public class TouchEvent {
 	public static final int ACTION_DOWN = MotionEvent.ACTION_DOWN;
 	public static final int ACTION_UP = MotionEvent.ACTION_UP;
 	public static final int ACTION_MOVE = MotionEvent.ACTION_MOVE;
+	public static final int ACTION_OUTSIDE = MotionEvent.ACTION_OUTSIDE;
 
 	private final int mAction;
 	private final float mX;

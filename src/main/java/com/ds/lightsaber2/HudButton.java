@@ -48,12 +48,12 @@ public class HudButton extends Sprite {
 		// touching another button releases a held force power
 		if (m.sm.isLightstormDown == true && !isLightstormButton)
 		{
-			// 4 is neither ACTION_DOWN nor ACTION_MOVE, so Do takes the release branch.
-			m.action.Do(ActionType.FORCE_LIGHTSORM, "0", 4);
+			// ACTION_OUTSIDE is neither ACTION_DOWN nor ACTION_MOVE, so Do takes the release branch.
+			m.action.Do(ActionType.FORCE_LIGHTSORM, "0", TouchEvent.ACTION_OUTSIDE);
 		}
 		if (m.sm.isGripDown == true && !isGripButton)
 		{
-			m.action.Do(ActionType.FORCE_GRIP, "0", 4);
+			m.action.Do(ActionType.FORCE_GRIP, "0", TouchEvent.ACTION_OUTSIDE);
 		}
 		
 		if (actionType != ActionType.NONE)

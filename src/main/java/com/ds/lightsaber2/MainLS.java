@@ -402,8 +402,8 @@ public class MainLS extends SimpleBaseGameActivity implements IAccelerationListe
 		// The saber is switched off and a held lightstorm or grip is released through the normal
 		// release path.
 		if (isTurnOn) turnOnOff(false);
-		if (sudm.isLightstormOn) action.Do(ActionType.FORCE_LIGHTSORM, "0",4);
-		if (sudm.isGripOn) action.Do(ActionType.FORCE_GRIP, "0",4);
+		if (sudm.isLightstormOn) action.Do(ActionType.FORCE_LIGHTSORM, "0", TouchEvent.ACTION_OUTSIDE);
+		if (sudm.isGripOn) action.Do(ActionType.FORCE_GRIP, "0", TouchEvent.ACTION_OUTSIDE);
 	}
 	
 	@Override
@@ -479,11 +479,11 @@ public class MainLS extends SimpleBaseGameActivity implements IAccelerationListe
 		// the event. Lightstorm is checked first, so at most one power is released per event.
 		if (sm.isLightstormDown == true)
 		{
-			action.Do(ActionType.FORCE_LIGHTSORM, "0", 4);
+			action.Do(ActionType.FORCE_LIGHTSORM, "0", TouchEvent.ACTION_OUTSIDE);
 			return true;
 		}else if (sm.isGripDown == true)
 		{
-			action.Do(ActionType.FORCE_GRIP, "0", 4);
+			action.Do(ActionType.FORCE_GRIP, "0", TouchEvent.ACTION_OUTSIDE);
 			return true;
 		}
 		return false;

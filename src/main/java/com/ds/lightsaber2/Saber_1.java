@@ -31,7 +31,7 @@ public class Saber_1 extends Saber {
 		            // Returning false leaves other actions unconsumed, and only a release toggles
 		            // the saber.
 		            default :
-		            	if(Saber_1.this.m.sm.isLightstormDown) Saber_1.this.m.action.Do(Action.ActionType.FORCE_LIGHTSORM, "0", 4);
+		            	if(Saber_1.this.m.sm.isLightstormDown) Saber_1.this.m.action.Do(Action.ActionType.FORCE_LIGHTSORM, "0", TouchEvent.ACTION_OUTSIDE);
 		            	toReturn = false; break;
 		          }
 		        return toReturn;

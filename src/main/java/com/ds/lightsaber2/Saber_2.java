@@ -48,7 +48,7 @@ public class Saber_2 extends Saber{
 	    			return true;
 	    		} else {
 	    			if(m.sm.isLightstormDown) {
-	    				m.action.Do(ActionType.FORCE_LIGHTSORM, "0", 4);
+	    				m.action.Do(ActionType.FORCE_LIGHTSORM, "0", TouchEvent.ACTION_OUTSIDE);
 	    			}
 	    			return false;
 	    		}

@@ -58,7 +58,7 @@ public class Saber_3 extends Saber{
 	    			return true;
 	    		} else {
 	    			if(m.sm.isLightstormDown) {
-	    				m.action.Do(ActionType.FORCE_LIGHTSORM, "0", 4);
+	    				m.action.Do(ActionType.FORCE_LIGHTSORM, "0", TouchEvent.ACTION_OUTSIDE);
 	    			}
 	    			return false;
 	    		}

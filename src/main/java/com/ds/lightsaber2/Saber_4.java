@@ -37,7 +37,7 @@ public class Saber_4 extends Saber{
 	    			return true;
 	    		} else {
 	    			if(m.sm.isLightstormDown) {
-	    				m.action.Do(ActionType.FORCE_LIGHTSORM, "0", 4);
+	    				m.action.Do(ActionType.FORCE_LIGHTSORM, "0", TouchEvent.ACTION_OUTSIDE);
 	    			}
 	    			return false;
 	    		}
