@@ -26,12 +26,12 @@ public class Saber_1 extends Saber {
 		    	switch (pSceneTouchEvent.getAction()) 
 		          {
 		            case TouchEvent.ACTION_UP:
-		            	Log.i("Saber","OnOff"); Saber_1.this.m.turnOnOff();
+		            	Log.i("Saber","OnOff"); m.turnOnOff();
 		              break;
 		            // Returning false leaves other actions unconsumed, and only a release toggles
 		            // the saber.
 		            default :
-		            	if(Saber_1.this.m.sm.isLightstormDown) Saber_1.this.m.action.Do(Action.ActionType.FORCE_LIGHTSORM, "0", TouchEvent.ACTION_OUTSIDE);
+		            	if(m.sm.isLightstormDown) m.action.Do(Action.ActionType.FORCE_LIGHTSORM, "0", TouchEvent.ACTION_OUTSIDE);
 		            	toReturn = false; break;
 		          }
 		        return toReturn;
