@@ -126,12 +126,10 @@ public class MainLS extends SimpleBaseGameActivity implements IAccelerationListe
 		getWindowManager().getDefaultDisplay().getMetrics(dm);
 		int height = dm.heightPixels;
 		int width = dm.widthPixels;
-		float h = height*1.0f;
-		float w = width*1.0f;
-		float ratio = 1.0f*h/w;
+		float ratio = (float)height/width;
 		// Camera width stays at 1080 and the height follows the screen ratio. For example, a
 		// 720x1280 screen gives a height of 1920 and a realPx of 1.5 camera units per pixel.
-		CAMERA_HEIGHT = (int) (CAMERA_WIDTH*1.0f*ratio);
+		CAMERA_HEIGHT = (int) (CAMERA_WIDTH*ratio);
 		
 		realPx = CAMERA_WIDTH/(float)width;
 		
@@ -216,7 +214,7 @@ public class MainLS extends SimpleBaseGameActivity implements IAccelerationListe
 		{
 			// nextFloat()%0.3 lies in [0, 0.3), so the alpha flickers above the base value. The
 			// base drops by 0.07 per frame, reaching 0 after about 15 frames from 1.0.
-			float al = sm.flashAlphaNow - 0.07f + ((float)(new Random()).nextFloat()%(float)0.3f);
+			float al = sm.flashAlphaNow - 0.07f + (new Random().nextFloat()%0.3f);
 			if (al < 0) al = 0;
 			sm.flash.setAlpha(al);
 			sm.flashAlphaNow-=0.07f;
@@ -244,7 +242,7 @@ public class MainLS extends SimpleBaseGameActivity implements IAccelerationListe
 				float volume = (Math.abs(deltaX) + Math.abs(deltaY) + Math.abs(deltaZ));
 				// 6/(s+1) uses integer division. With s=1 the divisor is 3*25+4=79; with s=5 it is
 				// 1*25+4=29. Volume is capped at 3.
-				volume /= (float)(6/(Settings.getMoveSensible(this)+1)*25+4);
+				volume /= 6/(Settings.getMoveSensible(this)+1)*25+4;
 				if (volume > 3.0f) volume = 3.0f;
 				sudm.MoveVolume(volume);
 				pulseVolume=volume;
