@@ -160,9 +160,8 @@ public class TexturesManager {
 	 * height. Each icon must be at most 128x128.
 	 */
 	private void loadSaberIcon(){
-		int w = 128;
 		saberIconBTA = new BitmapTextureAtlas(
-				main.getTextureManager(), w, 1536, TextureOptions.BILINEAR);
+				main.getTextureManager(), 128, 1536, TextureOptions.BILINEAR);
 
 		saberIcon_1 = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(
 				saberIconBTA, main, "textures/saber_icon/ls_laser_ico_1.png", 0, 0, 1, 1);
