@@ -125,11 +125,11 @@ public class TexturesManager {
 	 * "textures/sword/sabr_3.png". The atlas is sized for a 235x652 image.
 	 */
 	private void loadSword(){
-		String backNr = Settings.getSaber(main);
+		String saberNr = Settings.getSaber(main);
 		swordBTA = new BitmapTextureAtlas(
 				main.getTextureManager(), 235, 652, TextureOptions.BILINEAR);
 		sword = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(
-				swordBTA, main, "textures/sword/sabr_"+ backNr +".png", 0, 0, 1, 1);
+				swordBTA, main, "textures/sword/sabr_"+ saberNr +".png", 0, 0, 1, 1);
 		// Sets tile 0 to cover the whole 235x652 atlas rather than the size read from the image
 		// file, the same cut that UpdateSword applies.
 		sword.set(0, 0.0f, 0.0f, 235.0f, 652.0f);
@@ -145,11 +145,11 @@ public class TexturesManager {
 	 * discarded on purpose, since only the pixels placed at 0,0 matter.
 	 */
 	public void UpdateSword(){
-		String backNr = Settings.getSaber(main);
+		String saberNr = Settings.getSaber(main);
 		// Clearing first leaves 0,0 free, so the new source does not sit on top of the old one.
 		swordBTA.clearTextureAtlasSources();
 		BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(
-				swordBTA, main, "textures/sword/sabr_"+ backNr +".png", 0, 0, 1, 1);
+				swordBTA, main, "textures/sword/sabr_"+ saberNr +".png", 0, 0, 1, 1);
 		// The region is re-cut to the full 235x652 atlas after the new source is added, so the
 		// tile always spans the whole atlas whatever the new image's size.
 		sword.set(0, 0.0f, 0.0f, 235.0f, 652.0f);
@@ -196,11 +196,11 @@ public class TexturesManager {
 	 * image must fit in 109x1404.
 	 */
 	private void loadSaber(){
-		String backNr = Settings.getLaser(main);
+		String laserNr = Settings.getLaser(main);
 		bladeBTA = new BitmapTextureAtlas(
 				main.getTextureManager(), 109, 1404, TextureOptions.BILINEAR);
 		blade = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(
-				bladeBTA, main, "textures/saber/ls_laser_"+ backNr +".png", 0, 0, 1, 1);
+				bladeBTA, main, "textures/saber/ls_laser_"+ laserNr +".png", 0, 0, 1, 1);
 
 		bladeBTA.load();
 	}
@@ -212,10 +212,10 @@ public class TexturesManager {
 	 * untouched, so it keeps the position and size from the first load.
 	 */
 	public void UpdateSaber(){
-		String backNr = Settings.getLaser(main);
+		String laserNr = Settings.getLaser(main);
 		bladeBTA.clearTextureAtlasSources();
 		BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(
-				bladeBTA, main, "textures/saber/ls_laser_"+ backNr +".png", 0, 0, 1, 1);
+				bladeBTA, main, "textures/saber/ls_laser_"+ laserNr +".png", 0, 0, 1, 1);
 	}
 	
 	/**
