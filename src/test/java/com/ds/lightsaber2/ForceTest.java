@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 import org.andengine.audio.sound.Sound;
 import org.junit.Test;
 
-/** Jobs 4, 5 and 6: Force Lightstorm, Grip and Push. */
+/** Force Lightstorm, Grip and Push. */
 public class ForceTest extends GameTest {
 
 	@Test

@@ -10,7 +10,7 @@ import android.view.MotionEvent;
 
 import org.junit.Test;
 
-/** Jobs 14 and 15: pause and resume, and the banner strip. */
+/** Pause and resume, and the banner strip. */
 public class LifecycleTest extends GameTest {
 
 	@Test

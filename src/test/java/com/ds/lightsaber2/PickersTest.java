@@ -9,7 +9,7 @@ import android.view.KeyEvent;
 
 import org.junit.Test;
 
-/** Jobs 8, 9 and 10: the background, blade colour and hilt pickers, and leaving them. */
+/** The background, blade colour and hilt pickers, and leaving them. */
 public class PickersTest extends GameTest {
 
 	@Test

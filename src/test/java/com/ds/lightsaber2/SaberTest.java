@@ -8,7 +8,7 @@ import android.view.MotionEvent;
 
 import org.junit.Test;
 
-/** Jobs 2, 3 and 7: the hilt, swings and clashes, Force Throw. */
+/** The hilt, swings and clashes, Force Throw. */
 public class SaberTest extends GameTest {
 
 	@Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 11: the gear button opens Settings, and what the player picks there changes the game. */
+/** The gear button opens Settings, and what the player picks there changes the game. */
 public class SettingsTest extends GameTest {
 
 	@SuppressWarnings("deprecation")

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1, 12 and 13: start and its background, the Menu key and the Back key. */
+/** Start and its background, the Menu key and the Back key. */
 public class StartTest extends GameTest {
 
 	@Test
