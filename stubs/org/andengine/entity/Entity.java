@@ -1,7 +1,7 @@
 /*
  * Stand-in for AndEngine's Entity (the engine is not served here; no drawing): an entity keeps its
- * position (relative to its parent), alpha, visibility, rotation, scale and children, and runs its
- * update handlers and modifiers, then its children's, once a frame.
+ * position (relative to its parent), alpha, visibility and children, and runs its update handlers,
+ * then its children's, once a frame.
  */
 package org.andengine.entity;
 
@@ -16,13 +16,10 @@ public class Entity {
 	private float mX;
 	private float mY;
 	private float mAlpha = 1;
-	private float mRotation;
-	private float mScale = 1;
 	private boolean mVisible = true;
 	private Entity mParent;
 	private final List<Entity> mChildren = new ArrayList<Entity>();
 	private final List<IUpdateHandler> mUpdateHandlers = new ArrayList<IUpdateHandler>();
-	private final List<ScaleModifier> mEntityModifiers = new ArrayList<ScaleModifier>();
 
 	public Entity() {
 	}
@@ -65,12 +62,8 @@ public class Entity {
 		mAlpha = pAlpha;
 	}
 
+	/** Rotation is drawing, which this stand-in does not do. */
 	public void setRotation(final float pRotation) {
-		mRotation = pRotation;
-	}
-
-	public void setScale(final float pScale) {
-		mScale = pScale;
 	}
 
 	public boolean isVisible() {
@@ -108,16 +101,13 @@ public class Entity {
 		mUpdateHandlers.add(pUpdateHandler);
 	}
 
+	/** Scaling is drawing, which this stand-in does not do. */
 	public void registerEntityModifier(final ScaleModifier pEntityModifier) {
-		mEntityModifiers.add(pEntityModifier);
 	}
 
 	public void onUpdate(final float pSecondsElapsed) {
 		for (final IUpdateHandler updateHandler : new ArrayList<IUpdateHandler>(mUpdateHandlers)) {
 			updateHandler.onUpdate(pSecondsElapsed);
-		}
-		for (final ScaleModifier modifier : new ArrayList<ScaleModifier>(mEntityModifiers)) {
-			if (modifier.onUpdate(pSecondsElapsed, this)) mEntityModifiers.remove(modifier);
 		}
 		for (final Entity child : new ArrayList<Entity>(mChildren)) {
 			child.onUpdate(pSecondsElapsed);

@@ -11,22 +11,19 @@ public class TiledTextureRegion implements ITiledTextureRegion {
 	private final BitmapTextureAtlas mTexture;
 	private float mTextureX;
 	private float mTextureY;
-	private float mTextureWidth;
-	private float mTextureHeight;
 
-	public TiledTextureRegion(final BitmapTextureAtlas pTexture, final float pTextureX, final float pTextureY,
-			final float pTextureWidth, final float pTextureHeight) {
+	public TiledTextureRegion(final BitmapTextureAtlas pTexture, final float pTextureX, final float pTextureY) {
 		mTexture = pTexture;
-		set(0, pTextureX, pTextureY, pTextureWidth, pTextureHeight);
+		mTextureX = pTextureX;
+		mTextureY = pTextureY;
 	}
 
+	/** Only where the cut starts matters here, since nothing is drawn. */
 	@Override
 	public void set(final int pTileIndex, final float pTextureX, final float pTextureY,
 			final float pTextureWidth, final float pTextureHeight) {
 		mTextureX = pTextureX;
 		mTextureY = pTextureY;
-		mTextureWidth = pTextureWidth;
-		mTextureHeight = pTextureHeight;
 	}
 
 	/** The asset that the atlas holds where this region starts, which is what it shows. */

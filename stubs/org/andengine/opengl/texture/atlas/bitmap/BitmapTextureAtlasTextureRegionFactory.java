@@ -26,6 +26,6 @@ public class BitmapTextureAtlasTextureRegionFactory {
 			throw new IllegalArgumentException("can't load asset " + pAssetPath, e);
 		}
 		pBitmapTextureAtlas.addTextureAtlasSource(pAssetPath, pTextureX, pTextureY, options.outWidth, options.outHeight);
-		return new TiledTextureRegion(pBitmapTextureAtlas, pTextureX, pTextureY, options.outWidth, options.outHeight);
+		return new TiledTextureRegion(pBitmapTextureAtlas, pTextureX, pTextureY);
 	}
 }
